@@ -46,7 +46,6 @@ public class JSONTest {
 		System.setOut(new PrintStream(printed));
 		System.setErr(new PrintStream(errors));
 		JSON.main(args);
-		restore();
 	}
 
 	@Test
