@@ -58,6 +58,7 @@ public class JSON {
 
 
 				}
+				br.close();
 				retArray.add(keywords_arr);
 
 
