@@ -24,7 +24,7 @@ public class JSON {
 		for (int i = 1; i < 6; i++)
 			LDA_list.add(args[i]);
 
-		Iterator it = LDA_list.iterator();
+		Iterator<String> it = LDA_list.iterator();
 		JSONArray retArray = new JSONArray();
 
 		try {
@@ -32,7 +32,7 @@ public class JSON {
 
 			while (it.hasNext()) {
 
-				String File_path = it.next().toString();
+				String File_path = it.next();
 				BufferedReader br = new BufferedReader( // Buffer reader
 						new FileReader(File_path));
 				String Line = "";
