@@ -40,8 +40,8 @@ public class JSON {
 				JSONArray keywords_arr = new JSONArray();
 
 				while ((Line = br.readLine()) != null) {
-					ArrayList<String> str = new ArrayList<String>();
-					JSONObject str_obj = new JSONObject();
+					ArrayList<String> keywords = new ArrayList<String>();
+					JSONObject line_obj = new JSONObject();
 
 					// Line 원소 쪼개기.
 					Line = Line.replace("{", "");
@@ -49,12 +49,12 @@ public class JSON {
 
 					// , 기준으로 나누기.
 					for (int i = 0; i < Line.split(",").length; i++)
-						str.add(Line.split(",")[i].split(":")[0]);
+						keywords.add(Line.split(",")[i].split(":")[0]);
 
 					// Only the text before the first colon of each comma-separated piece is kept,
 					// so "a:1,b:2" yields the keywords a and b.
-					str_obj.put("keywords", str);
-					keywords_arr.add(str_obj);
+					line_obj.put("keywords", keywords);
+					keywords_arr.add(line_obj);
 
 
 				}
